@@ -1,0 +1,61 @@
+package com.pelteria.fram.toed.adapter;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ashhb.unihi.ube.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.o.j.c;
+import com.bumptech.glide.request.transition.Transition;
+import com.pelteria.fram.toed.entity.VideoBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+
+import java.util.List;
+
+/**
+ * Video list using item_tips1. Only the cover image from getImg is bound.
+ */
+public class TipsVideoAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder> {
+    public TipsVideoAdapter(@Nullable List<VideoBean> data) {
+        super(R.layout.item_tips1, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, VideoBean item) {
+        QMUIRadiusImageView imageView = holder.getView(R.id.icon);
+
+        // Every bind starts its own thread, including rebinds of recycled rows.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                RequestBuilder<Bitmap> builder = Glide.with(getContext()).asBitmap();
+                builder.load(item.getImg());
+
+                // With PREFER_RGB_565, Glide may decode to 16-bit pixels without alpha, using half
+                // the memory of ARGB_8888.
+                builder.format(DecodeFormat.PREFER_RGB_565)
+                        .Y(true)
+                        .diskCacheStrategy(DiskCacheStrategy.a_4)
+                        .into(new c<Bitmap>() {
+                            @Override
+                            public void g(@Nullable Drawable placeholder) {
+
+                            }
+
+                            @Override
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                imageView.setImageBitmap(resource);
+                            }
+                        });
+            }
+        }).start();
+    }
+}
