@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.ashhb.unihi.ube.R;
 import com.pelteria.fram.toed.tutorial.DataProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class ColorAdapter  extends BaseCheckPositionAdapter<Integer, BaseV
 
         // the selected item is drawn taller
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        layoutParams.height = f_2.a(getContext(),
+        layoutParams.height = QMUIDisplayHelper.dp2px(getContext(),
                 getItemPosition(color)==selectedPosition? 28:24);
         view.setLayoutParams(layoutParams);
     }

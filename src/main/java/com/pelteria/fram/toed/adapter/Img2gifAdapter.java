@@ -28,7 +28,7 @@ public class Img2gifAdapter extends BaseQuickAdapter<ImgInfo, BaseViewHolder> {
             // RoundedCornersTransform.
             Glide.with(getContext())
                     .load(item.getImgPath())
-                    .apply(new RequestOptions().Z(
+                    .apply(new RequestOptions().transform(
                             new RoundedCornersTransform(getContext(),5)
                     ))
                     .into(imageView);

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.o.j.c;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -50,11 +50,11 @@ public class MainAdapter extends BaseQuickAdapter<List<String>, BaseViewHolder> 
                 RequestBuilder<Bitmap> builder = Glide.with(getContext()).asBitmap();
                 builder.load(url);
                 builder.format(DecodeFormat.PREFER_RGB_565)
-                        .Y(true)
-                        .diskCacheStrategy(DiskCacheStrategy.a_4)
-                        .into(new c<Bitmap>() {
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void g(@Nullable Drawable placeholder) {}
+                            public void onLoadCleared(@Nullable Drawable placeholder) {}
 
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

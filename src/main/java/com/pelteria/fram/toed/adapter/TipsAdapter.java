@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.o.j.c;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.pelteria.fram.toed.entity.DataModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -42,11 +42,11 @@ public class TipsAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
                 builder.load(item.img);
 
                 builder.format(DecodeFormat.PREFER_RGB_565)
-                        .Y(true)
-                        .diskCacheStrategy(DiskCacheStrategy.a_4)
-                        .into(new c<Bitmap>() {
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void g(@Nullable Drawable placeholder) {
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
 

@@ -15,7 +15,7 @@ import com.pelteria.fram.toed.ad.AdFragment;
 import com.pelteria.fram.toed.adapter.DiyAdapter2;
 import com.pelteria.fram.toed.adapter.MainAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -179,9 +179,9 @@ public final class MainFragment extends AdFragment {
             }
         });
         DiyAdapter2 diyAdapter2 = new DiyAdapter2(this.displayedDatas);
-        diyAdapter2.Z(new d_2() {
+        diyAdapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(BaseQuickAdapter<?, ?> adapter, View itemView, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View itemView, int position) {
                 // Reads from the adapter rather than displayedDatas, so the string matches the
                 // tapped row even if the adapter's data changes.
                 MainFragment.setSelectedData(MainFragment.this, (String) diyAdapter2.getItem(position));

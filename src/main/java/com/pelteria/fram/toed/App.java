@@ -1,0 +1,21 @@
+package com.pelteria.fram.toed;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * Keeps the application context for the static helpers (RecommendSwitch, AssetReader).
+ */
+public class App extends Application {
+    private static Context context;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = this;
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+}
