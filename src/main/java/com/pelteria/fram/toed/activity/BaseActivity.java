@@ -4,11 +4,13 @@ import android.graphics.Bitmap;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ashhb.unihi.ube.R;
 import com.pelteria.fram.toed.util.ImageSaver;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.io.File;
@@ -22,7 +24,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void initTopBar(int titleId) {
         QMUITopBarLayout topBar = findViewById(R.id.topbar);
         topBar.setTitle(titleId);
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        QMUIAlphaImageButton back = topBar.addLeftBackImageButton();
+        // QMUI's back arrow is white: it takes the title's colour to show on the white bar.
+        back.setColorFilter(ContextCompat.getColor(this, R.color.qmui_config_color_gray_1));
+        back.setOnClickListener(v -> finish());
     }
 
     /**
