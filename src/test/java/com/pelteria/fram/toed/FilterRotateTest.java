@@ -66,7 +66,7 @@ public class FilterRotateTest {
     }
 
     @Test
-    public void aLeftTurnUndoesARightTurn() throws Exception {
+    public void aLeftTurnSavesThePictureTurnedAnticlockwise() throws Exception {
         Bitmap input = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
         input.setPixel(0, 0, Color.RED);
         PsRotateActivity activity = openEditor(R.id.btn_rotate, AppDriver.picture(input, Bitmap.CompressFormat.PNG, 100), PsRotateActivity.class);

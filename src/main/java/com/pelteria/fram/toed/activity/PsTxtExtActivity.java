@@ -43,7 +43,7 @@ public class PsTxtExtActivity extends PictureEditActivity {
         findViewById(R.id.btn_add).setOnClickListener(v -> {
             String text = input.getText().toString().trim();
             if (text.isEmpty()) {
-                toast(getString(R.string.text_empty));
+                toast(getString(R.string.text_hint));
             } else {
                 placeText(text);
             }
