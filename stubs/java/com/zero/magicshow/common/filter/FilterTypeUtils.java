@@ -10,41 +10,22 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
-import com.zero.magicshow.R;
 import com.zero.magicshow.core.filter.type.FilterType;
 
 public class FilterTypeUtils {
 
     public static int getThumbnailRes(FilterType type) {
-        switch (type) {
-            case GRAY:
-                return R.drawable.filter_thumb_gray;
-            case SEPIA:
-                return R.drawable.filter_thumb_sepia;
-            case INVERT:
-                return R.drawable.filter_thumb_invert;
-            default:
-                return R.drawable.filter_thumb_original;
-        }
+        return type.thumbnailRes;
     }
 
     public static int getNameRes(FilterType type) {
-        switch (type) {
-            case GRAY:
-                return R.string.filter_gray;
-            case SEPIA:
-                return R.string.filter_sepia;
-            case INVERT:
-                return R.string.filter_invert;
-            default:
-                return R.string.filter_original;
-        }
+        return type.nameRes;
     }
 
     /**
      * The colour matrix of a filter, over red, green, blue, alpha and an offset.
      */
-    public static ColorMatrix getColorMatrix(FilterType type) {
+    private static ColorMatrix getColorMatrix(FilterType type) {
         ColorMatrix matrix = new ColorMatrix();
         switch (type) {
             case GRAY:
