@@ -13,7 +13,6 @@ import com.pelteria.fram.toed.util.ImageSaver;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import java.io.File;
 import java.io.IOException;
 
 /**
@@ -47,14 +46,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Saves the picture as a PNG into the pictures folder and says where.
      */
-    protected File saveAndTell(Bitmap bitmap) {
+    protected void saveAndTell(Bitmap bitmap) {
         try {
-            File file = ImageSaver.save(this, bitmap);
-            toast(getString(R.string.saved_to, file.getPath()));
-            return file;
+            toast(getString(R.string.saved_to, ImageSaver.save(this, bitmap).getPath()));
         } catch (IOException e) {
             toast(getString(R.string.save_failed));
-            return null;
         }
     }
 }
