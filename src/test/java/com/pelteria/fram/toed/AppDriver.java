@@ -3,8 +3,12 @@ package com.pelteria.fram.toed;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -89,6 +94,26 @@ final class AppDriver {
             bitmap.compress(format, quality, out);
         }
         return file;
+    }
+
+    static File picture(int colour) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        return picture(bitmap, Bitmap.CompressFormat.PNG, 100);
+    }
+
+    /**
+     * Lets Glide's threads work for at least the given rounds of 40 ms, then until the image view
+     * below parent shows a picture or two seconds have passed; gives its colour, 0 for none.
+     */
+    static int shownColour(View parent, int imageId, int rounds) throws InterruptedException {
+        Drawable shown = null;
+        for (int i = 0; i < 50 && (i < rounds || shown == null); i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+            shown = ((ImageView) parent.findViewById(imageId)).getDrawable();
+        }
+        return shown == null ? 0 : ((BitmapDrawable) shown).getBitmap().getPixel(0, 0);
     }
 
     static File[] saved() {

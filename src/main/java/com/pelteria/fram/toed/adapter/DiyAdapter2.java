@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -32,9 +32,9 @@ public class DiyAdapter2 extends BaseQuickAdapter<String, BaseViewHolder> {
         // Unlike getView, findView gives null instead of throwing when R.id.img is missing.
         QMUIRadiusImageView2 imageView = holder.findView(R.id.img);
 
-        // Every bind starts a new thread, including rebinds of recycled rows. The bitmap is
-        // written straight into imageView by the target below.
-        new Thread(new Runnable() {
+        // The load is posted to the view's UI thread, in bind order. The view target drops the
+        // view's earlier request, so a recycled row shows only its own bitmap.
+        imageView.post(new Runnable() {
             @Override
             public void run() {
                 RequestBuilder<Bitmap> builder = Glide.with(getContext()).asBitmap();
@@ -45,10 +45,14 @@ public class DiyAdapter2 extends BaseQuickAdapter<String, BaseViewHolder> {
                 builder.format(DecodeFormat.PREFER_RGB_565)
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .into(new CustomTarget<Bitmap>() {
+                        .into(new CustomViewTarget<QMUIRadiusImageView2, Bitmap>(imageView) {
                             @Override
-                            public void onLoadCleared(@Nullable Drawable placeholder) {
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            }
 
+                            @Override
+                            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                                imageView.setImageDrawable(placeholder);
                             }
 
                             @Override
@@ -57,7 +61,7 @@ public class DiyAdapter2 extends BaseQuickAdapter<String, BaseViewHolder> {
                             }
                         });
             }
-        }).start();
+        });
 
     }
 }

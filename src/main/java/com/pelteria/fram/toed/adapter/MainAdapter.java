@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -40,11 +40,11 @@ public class MainAdapter extends BaseQuickAdapter<List<String>, BaseViewHolder> 
     private OnItemClickListener clickListener;
 
     /**
-     * Starts a thread for each call, so binding a full row starts three threads. The bitmap is set
-     * straight on imageView.
+     * Posts the load to the view's UI thread. The view target drops the view's earlier request, so
+     * a recycled row shows only its own bitmaps.
      */
     private void loadImage(QMUIRadiusImageView2 imageView, String url) {
-        new Thread(new Runnable() {
+        imageView.post(new Runnable() {
             @Override
             public void run() {
                 RequestBuilder<Bitmap> builder = Glide.with(getContext()).asBitmap();
@@ -52,9 +52,14 @@ public class MainAdapter extends BaseQuickAdapter<List<String>, BaseViewHolder> 
                 builder.format(DecodeFormat.PREFER_RGB_565)
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .into(new CustomTarget<Bitmap>() {
+                        .into(new CustomViewTarget<QMUIRadiusImageView2, Bitmap>(imageView) {
                             @Override
-                            public void onLoadCleared(@Nullable Drawable placeholder) {}
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {}
+
+                            @Override
+                            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                                imageView.setImageDrawable(placeholder);
+                            }
 
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -62,7 +67,7 @@ public class MainAdapter extends BaseQuickAdapter<List<String>, BaseViewHolder> 
                             }
                         });
             }
-        }).start();
+        });
     }
 
     @Override

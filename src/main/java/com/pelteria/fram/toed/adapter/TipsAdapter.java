@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.pelteria.fram.toed.entity.DataModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,9 +33,9 @@ public class TipsAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder holder, DataModel item) {
         QMUIRadiusImageView imageView = holder.getView(R.id.icon);
 
-        // A new thread is started for each bind to load item.img as a bitmap. The result is set
-        // directly on imageView.
-        new Thread(new Runnable() {
+        // item.img is loaded as a bitmap from the view's UI thread. The view target drops the
+        // view's earlier request, so a recycled row shows only its own item's image.
+        imageView.post(new Runnable() {
             @Override
             public void run() {
                 RequestBuilder<Bitmap> builder = Glide.with(getContext()).asBitmap();
@@ -44,10 +44,14 @@ public class TipsAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
                 builder.format(DecodeFormat.PREFER_RGB_565)
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .into(new CustomTarget<Bitmap>() {
+                        .into(new CustomViewTarget<QMUIRadiusImageView, Bitmap>(imageView) {
                             @Override
-                            public void onLoadCleared(@Nullable Drawable placeholder) {
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            }
 
+                            @Override
+                            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                                imageView.setImageDrawable(placeholder);
                             }
 
                             @Override
@@ -56,7 +60,7 @@ public class TipsAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
                             }
                         });
             }
-        }).start();
+        });
 
         // The title is set on the calling thread right away, without waiting for the image.
         holder.setText(R.id.tv_title, item.title);

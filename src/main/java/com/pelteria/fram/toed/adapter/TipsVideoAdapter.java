@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.pelteria.fram.toed.entity.VideoBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,8 +32,9 @@ public class TipsVideoAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder
     protected void convert(@NonNull BaseViewHolder holder, VideoBean item) {
         QMUIRadiusImageView imageView = holder.getView(R.id.icon);
 
-        // Every bind starts its own thread, including rebinds of recycled rows.
-        new Thread(new Runnable() {
+        // The load is posted to the view's UI thread; the view target drops the view's earlier
+        // request, so a recycled row shows only its own cover.
+        imageView.post(new Runnable() {
             @Override
             public void run() {
                 RequestBuilder<Bitmap> builder = Glide.with(getContext()).asBitmap();
@@ -44,10 +45,14 @@ public class TipsVideoAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder
                 builder.format(DecodeFormat.PREFER_RGB_565)
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .into(new CustomTarget<Bitmap>() {
+                        .into(new CustomViewTarget<QMUIRadiusImageView, Bitmap>(imageView) {
                             @Override
-                            public void onLoadCleared(@Nullable Drawable placeholder) {
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            }
 
+                            @Override
+                            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                                imageView.setImageDrawable(placeholder);
                             }
 
                             @Override
@@ -56,6 +61,6 @@ public class TipsVideoAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder
                             }
                         });
             }
-        }).start();
+        });
     }
 }

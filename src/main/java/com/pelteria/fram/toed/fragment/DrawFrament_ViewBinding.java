@@ -14,12 +14,16 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class DrawFrament_ViewBinding implements Unbinder {
+    private DrawFrament frament;
+
     /**
      * Each findRequiredViewAsType throws if the id is absent from view or the view is not of the
      * given class, so a layout change fails here rather than later.
      */
     @UiThread
     public DrawFrament_ViewBinding(DrawFrament frament, View view) {
+        this.frament = frament;
+
         // 绑定 topBar 视图
         frament.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         
@@ -35,6 +39,11 @@ public class DrawFrament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        // No listeners are attached by this binding, so there is nothing to release.
+        // No listeners are attached by this binding; only the bound fields are cleared.
+        frament.topBar = null;
+        frament.qibDraw = null;
+        frament.fl = null;
+        frament.icon = null;
+        frament = null;
     }
 }

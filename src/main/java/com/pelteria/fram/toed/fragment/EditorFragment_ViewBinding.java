@@ -13,8 +13,8 @@ import com.ashhb.unihi.ube.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
- * Keeps each clickable button so unbind() can detach its listener; topbar and fl are fields only
- * and need no cleanup.
+ * Keeps the target and each clickable button so unbind() can clear the fields and detach the
+ * listeners.
  */
 public class EditorFragment_ViewBinding implements Unbinder {
     private View btnCompress;
@@ -23,9 +23,11 @@ public class EditorFragment_ViewBinding implements Unbinder {
     private View btnRotate;
     private View btnTie;
     private View btnTxt;
+    private EditorFragment target;
 
     @UiThread
     public EditorFragment_ViewBinding(EditorFragment target, View view) {
+        this.target = target;
         target.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
 
         target.fl = Utils.findRequiredViewAsType(view, R.id.fl, "field 'fl'", FrameLayout.class);
@@ -93,6 +95,9 @@ public class EditorFragment_ViewBinding implements Unbinder {
      */
     @Override
     public void unbind() {
+        target.topbar = null;
+        target.fl = null;
+        target = null;
         btnFilter.setOnClickListener(null);
         btnFilter = null;
         btnCompress.setOnClickListener(null);

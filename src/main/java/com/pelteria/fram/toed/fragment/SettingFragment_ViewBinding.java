@@ -14,8 +14,8 @@ import com.ashhb.unihi.ube.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
- * Keeps every view that gets a listener so unbind() can detach them; topBar and fl are fields
- * only.
+ * Keeps the target and every view that gets a listener so unbind() can clear the fields and detach
+ * the listeners.
  */
 public class SettingFragment_ViewBinding implements Unbinder {
   private View btnFeedback;
@@ -23,9 +23,11 @@ public class SettingFragment_ViewBinding implements Unbinder {
   private View btnPolicy;
   private View btnAbout;
   private View btnPrivacy;
+  private SettingFragment target;
 
   @UiThread
   public SettingFragment_ViewBinding(SettingFragment target, View view) {
+    this.target = target;
     target.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
 
     // qib_user_notice is both a bound field and a click target, so it is found once, then cast for
@@ -78,6 +80,10 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    target.topBar = null;
+    target.qib_user_notice = null;
+    target.fl = null;
+    target = null;
     btnUserNotice.setOnClickListener(null);
     btnUserNotice = null;
     btnFeedback.setOnClickListener(null);
