@@ -29,9 +29,9 @@ import java.util.List;
  */
 public final class MainFragment extends AdFragment {
     private String selectedData;
-    private final List<String> remainingDatas = new ArrayList();
-    private final List<String> displayedDatas = new ArrayList();
-    private HashMap viewCache;
+    private final List<String> remainingDatas = new ArrayList<>();
+    private final List<String> displayedDatas = new ArrayList<>();
+    private HashMap<Integer, View> viewCache;
 
     /**
      * Static accessors give the anonymous listeners below a single entry point to the fragment's
@@ -65,9 +65,9 @@ public final class MainFragment extends AdFragment {
      */
     @Override
     protected void onViewReady() {
-        QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) findViewCached(com.pelteria.fram.toed.R.id.topBar);
-        if (qMUITopBarLayout != null) {
-            qMUITopBarLayout.setTitle("首页");
+        QMUITopBarLayout topBar = (QMUITopBarLayout) findViewCached(com.pelteria.fram.toed.R.id.topBar);
+        if (topBar != null) {
+            topBar.setTitle("首页");
         }
         loadBannerAd((FrameLayout) findViewCached(com.pelteria.fram.toed.R.id.fl));
         setupRecyclerViews();
@@ -75,17 +75,17 @@ public final class MainFragment extends AdFragment {
 
     @Override
     protected void initListener() {
-        QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) findViewCached(com.pelteria.fram.toed.R.id.topBar);
-        if (qMUITopBarLayout != null) {
-            qMUITopBarLayout.post(new Runnable() {
+        QMUITopBarLayout topBar = (QMUITopBarLayout) findViewCached(com.pelteria.fram.toed.R.id.topBar);
+        if (topBar != null) {
+            topBar.post(new Runnable() {
 
                 @Override
                 public final void run() {
                     // Opens DrawActivity only when an item has been tapped; selectedData stays set
                     // afterwards, so a later run reopens the same image.
-                    String access$getSelectedData = getSelectedData(MainFragment.this);
-                    if (access$getSelectedData != null) {
-                        DrawActivity.Companion.start(getHostActivity(MainFragment.this), access$getSelectedData);
+                    String url = getSelectedData(MainFragment.this);
+                    if (url != null) {
+                        DrawActivity.Companion.start(getHostActivity(MainFragment.this), url);
                     }
                 }
             });
@@ -93,9 +93,8 @@ public final class MainFragment extends AdFragment {
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -110,50 +109,48 @@ public final class MainFragment extends AdFragment {
         // The cache is created lazily and cleared in onDestroyView(), so ids resolved against a
         // destroyed view are not reused.
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(i);
         if (view != null) {
             return view;
         }
         // Before the view exists, this returns null without caching, so a later call can still
         // find the view.
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i);
+        View findViewById = root.findViewById(i);
         // A null lookup is stored too, but get() then returns null and the next call searches
         // again.
-        this.viewCache.put(Integer.valueOf(i), findViewById);
+        this.viewCache.put(i, findViewById);
         return findViewById;
     }
 
     // Splits the list into rows of three items, the last row may be shorter
     public final List<List<String>> groupDatas(List<String> allDatas) {
         // Example: 7 items give rows [3, 3, 1]; 6 give [3, 3]; an empty list gives no rows.
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
+        List<List<String>> rows = new ArrayList<>();
+        List<String> row = new ArrayList<>();
         int size = allDatas.size();
         for (int i = 0; i < size; i++) {
-            arrayList2.add(allDatas.get(i));
+            row.add(allDatas.get(i));
             // A row is closed as soon as it holds three items.
-            if (arrayList2.size() > 2) {
-                arrayList.add(arrayList2);
-                arrayList2 = new ArrayList();
-            } else if (i == allDatas.size() - 1 && arrayList2.size() > 0) {
-                arrayList.add(arrayList2);
-                arrayList2 = new ArrayList();
+            if (row.size() > 2) {
+                rows.add(row);
+                row = new ArrayList<>();
+            } else if (i == allDatas.size() - 1 && row.size() > 0) {
+                rows.add(row);
+                row = new ArrayList<>();
             }
         }
-        return arrayList;
+        return rows;
     }
 
     public final void setupRecyclerViews() {
         this.remainingDatas.clear();
-        List<String> list = this.remainingDatas;
-        List<String> datasDraw = TutorialCatalog.imageUrls();
-        list.addAll(datasDraw);
+        this.remainingDatas.addAll(TutorialCatalog.imageUrls());
         // Shuffling before the split makes both lists differ on every call.
         Collections.shuffle(this.remainingDatas);
         this.displayedDatas.clear();
@@ -163,17 +160,17 @@ public final class MainFragment extends AdFragment {
         // the lower list too.
         this.remainingDatas.removeAll(this.displayedDatas);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.hostActivity);
-        // 0 is RecyclerView's HORIZONTAL orientation, making the first list scroll sideways.
-        linearLayoutManager.setOrientation(0);
-        RecyclerView recyclerView = (RecyclerView) findViewCached(com.pelteria.fram.toed.R.id.rv_list1);
-        recyclerView.setLayoutManager(linearLayoutManager);
-        ((RecyclerView) findViewCached(com.pelteria.fram.toed.R.id.rv_list1)).addItemDecoration(new RecyclerView.ItemDecoration() {
+        // The first list scrolls sideways.
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        RecyclerView topList = (RecyclerView) findViewCached(com.pelteria.fram.toed.R.id.rv_list1);
+        topList.setLayoutManager(linearLayoutManager);
+        topList.addItemDecoration(new RecyclerView.ItemDecoration() {
 
             @Override
-            public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView2, RecyclerView.State state) {
+            public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
                 // Only items after the first get the gap, so the first item sits flush with the
                 // list edge.
-                if (recyclerView2.getChildLayoutPosition(view) > 0) {
+                if (parent.getChildLayoutPosition(view) > 0) {
                     rect.left = MainFragment.this.getResources().getDimensionPixelSize(R.dimen.dp_27);
                 }
             }
@@ -184,30 +181,28 @@ public final class MainFragment extends AdFragment {
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View itemView, int position) {
                 // Reads from the adapter rather than displayedDatas, so the string matches the
                 // tapped row even if the adapter's data changes.
-                MainFragment.setSelectedData(MainFragment.this, (String) diyAdapter2.getItem(position));
+                MainFragment.setSelectedData(MainFragment.this, diyAdapter2.getItem(position));
                 MainFragment.openDrawPage(MainFragment.this);
             }
         });
-        RecyclerView recyclerView2 = (RecyclerView) findViewCached(com.pelteria.fram.toed.R.id.rv_list1);
-        recyclerView2.setAdapter(diyAdapter2);
-        RecyclerView recyclerView3 = (RecyclerView) findViewCached(com.pelteria.fram.toed.R.id.rv_list2);
-        recyclerView3.setLayoutManager(new LinearLayoutManager(this.hostActivity));
-        ((RecyclerView) findViewCached(com.pelteria.fram.toed.R.id.rv_list2)).addItemDecoration(new RecyclerView.ItemDecoration() {
+        topList.setAdapter(diyAdapter2);
+        RecyclerView lowerList = (RecyclerView) findViewCached(com.pelteria.fram.toed.R.id.rv_list2);
+        lowerList.setLayoutManager(new LinearLayoutManager(this.hostActivity));
+        lowerList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView4, RecyclerView.State state) {
-                if (recyclerView4.getChildLayoutPosition(view) > 0) {
+            public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
+                if (parent.getChildLayoutPosition(view) > 0) {
                     rect.top = MainFragment.this.getResources().getDimensionPixelSize(R.dimen.dp_24);
                 }
             }
         });
         // The lower list receives what remains after the four shown above, grouped three per row.
         MainAdapter mainAdapter = new MainAdapter(groupDatas(this.remainingDatas));
-        RecyclerView recyclerView4 = (RecyclerView) findViewCached(com.pelteria.fram.toed.R.id.rv_list2);
-        recyclerView4.setAdapter(mainAdapter);
+        lowerList.setAdapter(mainAdapter);
         mainAdapter.setOnItemClickListener(new MainAdapter.OnItemClickListener() {
             @Override
-            public final void onItemClick(String str) {
-                MainFragment.setSelectedData(MainFragment.this, str);
+            public final void onItemClick(String url) {
+                MainFragment.setSelectedData(MainFragment.this, url);
                 MainFragment.openDrawPage(MainFragment.this);
             }
         });
