@@ -22,7 +22,6 @@ import com.pelteria.fram.toed.activity.PsTxtExtActivity;
 import com.pelteria.fram.toed.ad.AdFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.data.MediaPickerResult;
-import com.quexin.pickmedialib.entity.MediaModel;
 import com.quexin.pickmedialib.entity.MediaPickerParameter;
 import com.quexin.pickmedialib.result.contract.MediaPickerContract;
 
@@ -76,34 +75,30 @@ public class EditorFragment extends AdFragment {
                         pendingButtonId = -1;
                         break;
                     case R.id.btn_filter:
-                        ActivityResultLauncher filterLauncher = mediaPickerLauncher;
                         MediaPickerParameter filterParameter = new MediaPickerParameter();
                         // Request codes here must match the branches in onAttach(): 1 filter, 5
                         // rotate, 6 sticker, 3 text. An unmatched code picks media but opens
                         // nothing.
                         filterParameter.setRequestCode(1);
-                        filterLauncher.launch(filterParameter);
+                        mediaPickerLauncher.launch(filterParameter);
                         pendingButtonId = -1;
                         break;
                     case R.id.btn_rotate:
-                        ActivityResultLauncher rotateLauncher = mediaPickerLauncher;
                         MediaPickerParameter rotateParameter = new MediaPickerParameter();
                         rotateParameter.setRequestCode(5);
-                        rotateLauncher.launch(rotateParameter);
+                        mediaPickerLauncher.launch(rotateParameter);
                         pendingButtonId = -1;
                         break;
                     case R.id.btn_tie:
-                        ActivityResultLauncher stickerLauncher = mediaPickerLauncher;
                         MediaPickerParameter stickerParameter = new MediaPickerParameter();
                         stickerParameter.setRequestCode(6);
-                        stickerLauncher.launch(stickerParameter);
+                        mediaPickerLauncher.launch(stickerParameter);
                         pendingButtonId = -1;
                         break;
                     case R.id.btn_txt:
-                        ActivityResultLauncher textLauncher = mediaPickerLauncher;
                         MediaPickerParameter textParameter = new MediaPickerParameter();
                         textParameter.setRequestCode(3);
-                        textLauncher.launch(textParameter);
+                        mediaPickerLauncher.launch(textParameter);
                         pendingButtonId = -1;
                         break;
                     default:
@@ -128,13 +123,13 @@ public class EditorFragment extends AdFragment {
                     if (type == 1) {
                         // Every branch takes only the first picked item and assumes a picked
                         // result holds at least one.
-                        PsFilterActivity.Companion.start(hostActivity, ((MediaModel) result.getMediaList().get(0)).getPath());
+                        PsFilterActivity.Companion.start(hostActivity, result.getMediaList().get(0).getPath());
                     } else if (type == 3) {
-                        PsTxtExtActivity.Companion.start(hostActivity, ((MediaModel) result.getMediaList().get(0)).getPath());
+                        PsTxtExtActivity.Companion.start(hostActivity, result.getMediaList().get(0).getPath());
                     } else if (type == 5) {
-                        PsRotateActivity.Companion.start(hostActivity, ((MediaModel) result.getMediaList().get(0)).getPath());
+                        PsRotateActivity.Companion.start(hostActivity, result.getMediaList().get(0).getPath());
                     } else if (type == 6) {
-                        PsStickerActivity.Companion.start(hostActivity, ((MediaModel) result.getMediaList().get(0)).getPath());
+                        PsStickerActivity.Companion.start(hostActivity, result.getMediaList().get(0).getPath());
                     }
                 }
             }
