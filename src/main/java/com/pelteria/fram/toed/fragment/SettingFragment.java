@@ -1,6 +1,7 @@
 package com.pelteria.fram.toed.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -39,8 +40,7 @@ public class SettingFragment extends AdFragment {
     @Override
     protected void initView() {
         loadBannerAd(fl);
-        // -16777216 is 0xFF000000, opaque black, as an ARGB color int.
-        topBar.setTitle("我的").setTextColor(-16777216);
+        topBar.setTitle("我的").setTextColor(Color.BLACK);
         // The initial icon comes from the stored switch, not from any previous state of the view.
         if (RecommendSwitch.isOn()) {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);

@@ -32,9 +32,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
     // qib_user_notice is both a bound field and a click target, so it is found once, then cast for
     // the field, with the same view reused for the listener.
-    View view2 = Utils.findRequiredView(view, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
-    target.qib_user_notice = Utils.castView(view2, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
-    btnUserNotice = view2;
+    btnUserNotice = Utils.findRequiredView(view, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
+    target.qib_user_notice = Utils.castView(btnUserNotice, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
     btnUserNotice.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
