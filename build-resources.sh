@@ -22,7 +22,7 @@ for lib in "$out"/libs/*.aar; do
         res+=(-S "$dir/res")
     fi
 done
-packages=com.pelteria.fram.toed:androidx.media:androidx.appcompat:androidx.appcompat.resources:androidx.cardview
+packages=com.pelteria.fram.toed:androidx.appcompat:androidx.appcompat.resources:androidx.cardview
 packages+=:androidx.constraintlayout.widget:androidx.coordinatorlayout:androidx.core:androidx.fragment
 packages+=:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.recyclerview:androidx.savedstate
 packages+=:androidx.swiperefreshlayout:androidx.transition:androidx.viewpager2:com.bumptech.glide

@@ -34,7 +34,7 @@ public class DrawFrament_ViewBinding implements Unbinder {
         frament.fl = Utils.findRequiredViewAsType(view, R.id.fl, "field 'fl'", FrameLayout.class);
         
         // 绑定 icon 图标视图
-        frament.icon = Utils.findRequiredViewAsType(view, androidx.media.R.id.icon, "field 'icon'", ImageView.class);
+        frament.icon = Utils.findRequiredViewAsType(view, R.id.icon, "field 'icon'", ImageView.class);
     }
 
     @Override
