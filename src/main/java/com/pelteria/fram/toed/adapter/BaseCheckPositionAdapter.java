@@ -53,10 +53,10 @@ public abstract class BaseCheckPositionAdapter<T, VH extends BaseViewHolder> ext
 
         // The old row is redrawn so it loses its highlight, and the new row is redrawn so it gains
         // it.
-        int temp = selectedPosition;
+        int oldPosition = selectedPosition;
         selectedPosition = position;
 
-        notifyItemChanged(temp);//重制旧选中的item
+        notifyItemChanged(oldPosition);//重制旧选中的item
         notifyItemChanged(selectedPosition);
 
         return true;

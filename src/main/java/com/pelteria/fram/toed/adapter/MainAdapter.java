@@ -78,14 +78,12 @@ public class MainAdapter extends BaseQuickAdapter<List<String>, BaseViewHolder> 
 
         // 加载图片
         if (imgList.size() > 0) {
-            String url1 = imgList.get(0);
-            loadImage(imageView1, url1);
+            loadImage(imageView1, imgList.get(0));
         }
 
         if (imgList.size() > 1) {
-            String url2 = imgList.get(1);
             imageView2.setVisibility(View.VISIBLE);
-            loadImage(imageView2, url2);
+            loadImage(imageView2, imgList.get(1));
         } else {
             // INVISIBLE, not GONE, keeps the slot's space, so short rows stay aligned with full
             // ones.
@@ -93,9 +91,8 @@ public class MainAdapter extends BaseQuickAdapter<List<String>, BaseViewHolder> 
         }
 
         if (imgList.size() > 2) {
-            String url3 = imgList.get(2);
             imageView3.setVisibility(View.VISIBLE);
-            loadImage(imageView3, url3);
+            loadImage(imageView3, imgList.get(2));
         } else {
             imageView3.setVisibility(View.INVISIBLE);
         }

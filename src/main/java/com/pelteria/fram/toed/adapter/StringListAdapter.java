@@ -50,7 +50,7 @@ public class StringListAdapter extends BaseAdapter {
             view = LayoutInflater.from(context).inflate(R.layout.item_compress_format, parent, false);
         }
 
-        TextView txt = (TextView) view.findViewById(R.id.tv_item);
+        TextView txt = view.findViewById(R.id.tv_item);
         txt.setText(getItem(position));
         return view;
     }
